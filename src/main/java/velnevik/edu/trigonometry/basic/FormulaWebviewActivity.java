@@ -1,0 +1,56 @@
+package velnevik.edu.trigonometry.basic;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class FormulaWebviewActivity extends Activity {
+	int formulaIndex;
+	private TextView formulaTitleView;
+	private WebView formulaWebView;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	    super.onCreate(savedInstanceState);
+	    setContentView(R.layout.formula);
+	    
+	    // The key must match the one MainActivity.execFormulaViewActivity puts.
+	    formulaIndex = getIntent().getIntExtra("trigonometry.formulaindex", 0);
+	    
+	    initWidget();
+	    
+	    showFormula();
+	}
+	
+	private void initWidget() {
+		formulaTitleView = (TextView) findViewById(R.id.TV_Bus_Explain_Text);
+		formulaWebView = (WebView) findViewById(R.id.WB_BusExplain);
+		((Button) findViewById(R.id.Btn_Bus_Explain_Left)).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if(formulaIndex > 0) {
+					formulaIndex--;
+					showFormula();
+				}
+			}
+		});
+		((Button) findViewById(R.id.Btn_Bus_Explain_Right)).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if(formulaIndex < MainActivity.Formula_Titles.length - 1) {
+					formulaIndex++;
+					showFormula();
+				}
+			}
+		});
+	}
+	
+	/** Shows the title and the page (assets/<index>.png) of the formula at formulaIndex. */
+	private void showFormula() {
+		formulaTitleView.setText(MainActivity.Formula_Titles[formulaIndex]);
+		formulaWebView.loadUrl("file:///android_asset/" + formulaIndex + ".png");
+	}
+}
