@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.TextView;
 
 public class FormulaWebviewActivity extends Activity {
@@ -28,7 +27,7 @@ public class FormulaWebviewActivity extends Activity {
 	private void initWidget() {
 		formulaTitleView = (TextView) findViewById(R.id.TV_Bus_Explain_Text);
 		formulaWebView = (WebView) findViewById(R.id.WB_BusExplain);
-		((Button) findViewById(R.id.Btn_Bus_Explain_Left)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.Btn_Bus_Explain_Left).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(formulaIndex > 0) {
@@ -37,7 +36,7 @@ public class FormulaWebviewActivity extends Activity {
 				}
 			}
 		});
-		((Button) findViewById(R.id.Btn_Bus_Explain_Right)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.Btn_Bus_Explain_Right).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if(formulaIndex < MainActivity.Formula_Titles.length - 1) {
