@@ -30,21 +30,24 @@ public class FormulaWebviewActivity extends Activity {
 		findViewById(R.id.Btn_Bus_Explain_Left).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if(formulaIndex > 0) {
-					formulaIndex--;
-					showFormula();
-				}
+				stepFormula(-1);
 			}
 		});
 		findViewById(R.id.Btn_Bus_Explain_Right).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if(formulaIndex < MainActivity.Formula_Titles.length - 1) {
-					formulaIndex++;
-					showFormula();
-				}
+				stepFormula(1);
 			}
 		});
+	}
+	
+	/** Moves to the previous (-1) or next (1) formula; past either end nothing changes. */
+	private void stepFormula(int step) {
+		int index = formulaIndex + step;
+		if(index >= 0 && index < MainActivity.Formula_Titles.length) {
+			formulaIndex = index;
+			showFormula();
+		}
 	}
 	
 	/** Shows the title and the page (assets/<index>.png) of the formula at formulaIndex. */
