@@ -25,8 +25,8 @@ public class FormulaWebviewActivity extends Activity {
 	}
 	
 	private void initWidget() {
-		formulaTitleView = (TextView) findViewById(R.id.TV_Bus_Explain_Text);
-		formulaWebView = (WebView) findViewById(R.id.WB_BusExplain);
+		formulaTitleView = findViewById(R.id.TV_Bus_Explain_Text);
+		formulaWebView = findViewById(R.id.WB_BusExplain);
 		findViewById(R.id.Btn_Bus_Explain_Left).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initFormulaList() {
-		formulaListView = (ListView) findViewById(R.id.LV_FormulaList);
+		formulaListView = findViewById(R.id.LV_FormulaList);
 		// Must run before the adapter is built, because the adapter keeps this list instance;
 		// formulaList is still null before the first call.
 		getListItemFormulaList();
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 	            v = vi.inflate(R.layout.listview_contents_formula_list, null);
 	        }
 	        FormulaItems ci = lists.get(position);
-	        TextView tv_formula = (TextView) v.findViewById(R.id.TV_Formula_Name);
+	        TextView tv_formula = v.findViewById(R.id.TV_Formula_Name);
             tv_formula.setText(ci.getTitle());
             // Views are recycled, so the listener is set again on every call; this keeps pos
             // matched to the row now shown and not to the row the view was first made for.

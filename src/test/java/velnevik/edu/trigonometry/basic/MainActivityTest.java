@@ -21,8 +21,8 @@ public class MainActivityTest {
 	private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
 	private TextView row(int position) {
-		ListView list = (ListView) main.findViewById(R.id.LV_FormulaList);
-		return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.TV_Formula_Name);
+		ListView list = main.findViewById(R.id.LV_FormulaList);
+		return list.getAdapter().getView(position, null, list).findViewById(R.id.TV_Formula_Name);
 	}
 
 	private static String text(Activity activity, int id) {
