@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 	
 	public static ArrayList<FormulaItems> formulaList =  null;
 	private ListView formulaListView;
-	FormulaListAdaptor formulaListClap;
+	FormulaListAdaptor formulaListAdaptor;
 	/** Called when the activity is first created. */
 	
 	   
@@ -98,8 +98,8 @@ public class MainActivity extends Activity {
 		// Must run before the adapter is built, because the adapter keeps this list instance;
 		// formulaList is still null before the first call.
 		getListItemFormulaList();
-		formulaListClap = new FormulaListAdaptor(this, R.layout.listview_contents_formula_list, formulaList);
-		formulaListView.setAdapter(formulaListClap);
+		formulaListAdaptor = new FormulaListAdaptor(this, R.layout.listview_contents_formula_list, formulaList);
+		formulaListView.setAdapter(formulaListAdaptor);
 		formulaListView.setOnItemClickListener(new ListViewItemClickListener());
 	}
 	/////////////////////////////////////
@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
 	}
 	
 	private void updatelistview() {
-		if(formulaListClap != null) formulaListClap.notifyDataSetChanged();
+		if(formulaListAdaptor != null) formulaListAdaptor.notifyDataSetChanged();
 	}
 	
 	private void getListItemFormulaList() {
