@@ -106,10 +106,10 @@ public class MainActivity extends Activity {
 	// Operation Function
 	/////////////////////////////////////
 	
-	private void addCardItem(String name) {
-		FormulaItems ci = new FormulaItems();
-		ci.setTitle(name);
-		formulaList.add(ci);
+	private void addFormulaItem(String name) {
+		FormulaItems item = new FormulaItems();
+		item.setTitle(name);
+		formulaList.add(item);
 	}
 	
 	private void updatelistview() {
@@ -120,7 +120,7 @@ public class MainActivity extends Activity {
 		// Rebuilt on each onCreate, so the static list never collects duplicate titles.
 		formulaList = new ArrayList<FormulaItems>();
 		for(int i=0;i<MainActivity.Formula_Titles.length; i++) {
-			addCardItem(Formula_Titles[i]);
+			addFormulaItem(Formula_Titles[i]);
 		}
 	}
 	
@@ -169,9 +169,9 @@ public class MainActivity extends Activity {
 	            LayoutInflater vi = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	            v = vi.inflate(R.layout.listview_contents_formula_list, null);
 	        }
-	        FormulaItems ci = lists.get(position);
+	        FormulaItems item = lists.get(position);
 	        TextView tv_formula = v.findViewById(R.id.TV_Formula_Name);
-            tv_formula.setText(ci.getTitle());
+            tv_formula.setText(item.getTitle());
             // Views are recycled, so the listener is set again on every call; this keeps pos
             // matched to the row now shown and not to the row the view was first made for.
             tv_formula.setOnClickListener(new View.OnClickListener() {
