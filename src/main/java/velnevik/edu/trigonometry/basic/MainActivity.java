@@ -164,7 +164,6 @@ public class MainActivity extends Activity {
 	    @Override
 	    public View getView(int position, View convertView, ViewGroup parent) {
 	        View v = convertView;
-	        final int pos = position;
 	        if (v == null) {
 	            LayoutInflater vi = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	            v = vi.inflate(R.layout.listview_contents_formula_list, null);
@@ -172,12 +171,12 @@ public class MainActivity extends Activity {
 	        FormulaItems item = lists.get(position);
 	        TextView tv_formula = v.findViewById(R.id.TV_Formula_Name);
             tv_formula.setText(item.getTitle());
-            // Views are recycled, so the listener is set again on every call; this keeps pos
+            // Views are recycled, so the listener is set again on every call; this keeps position
             // matched to the row now shown and not to the row the view was first made for.
             tv_formula.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					execFormulaViewActivity(pos);
+					execFormulaViewActivity(position);
 				}
             });
 	        return v;
